@@ -1,0 +1,14 @@
+// Bukkit API stand-in: a plugin and its server.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+	private final Server server = new Server();
+
+	public void onEnable() {}
+	public void onDisable() {}
+	public Server getServer() { return server; }
+	public Server getConfig() { return server; }
+	public void saveConfig() {}
+}
