@@ -28,8 +28,8 @@ public class Main extends JavaPlugin implements Listener {
     	// A missing key counts as true, so cloning stays blocked unless the config sets it to
     	// false.
     	if(getConfig().getBoolean("Block Cloning of books", true)) {
-    		Recipe result = event.getRecipe();
-        	if (result == null || result.getResult() == null)
+    		Recipe recipe = event.getRecipe();
+        	if (recipe == null || recipe.getResult() == null)
         	    return;
     	    if (event.getInventory().getResult().getType() == Material.WRITTEN_BOOK) {
     	        // An air result leaves nothing in the output slot to take.
@@ -38,8 +38,8 @@ public class Main extends JavaPlugin implements Listener {
     	    } 
     	}
     	if(getConfig().getBoolean("Block Cloning of maps", true)) {
-    	Recipe result = event.getRecipe();
-    	if (result == null || result.getResult() == null)
+    	Recipe recipe = event.getRecipe();
+    	if (recipe == null || recipe.getResult() == null)
     	    return;
     	    // Only map results with more than one item are cleared, so a recipe yielding a single
     	    // map still works.
